@@ -1,0 +1,9 @@
+package com.zendalor.libcommon;
+
+/**
+ * <br> ClassName:   R
+ */
+public final class R {
+    private R() {
+    }
+}
