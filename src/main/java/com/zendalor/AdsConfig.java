@@ -1,0 +1,4 @@
+package com.zendalor;
+
+public class AdsConfig {
+}

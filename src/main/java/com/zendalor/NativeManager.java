@@ -1,0 +1,30 @@
+package com.zendalor;
+
+import android.util.Log;
+
+public class NativeManager {
+    private static final String TAG = "NativeManager";
+
+    public static KolaSDK mainPlugin;
+    public static GameListener gameListener;
+
+    // 结果回传给游戏
+    public interface GameListener {
+        void onInitializeResult(String error);
+        void onLoadVideoResult(String error);
+        void onShowVideoResult(boolean rewarded);
+        void onPayResult(String msg, boolean cancel, boolean success);
+    }
+
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void loadRewardVideo(String adSpaceId) {
+        mainPlugin.adsPlugin.loadRewardVideo(adSpaceId);
+    }
+
+    public static void showRewardVideo() {
+        mainPlugin.adsPlugin.showRewardVideo();
+    }
+}
