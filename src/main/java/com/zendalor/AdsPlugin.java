@@ -17,22 +17,16 @@ public abstract class AdsPlugin extends SDKClass {
 
     public void onInitializeResult(String error) {
         NativeManager.log(getName() + ".onInitializeResult: " + error);
-        if (NativeManager.gameListener != null) {
-            NativeManager.gameListener.onInitializeResult(error);
-        }
+        NativeManager.toGame(game -> game.onInitializeResult(error));
     }
 
     public void onLoadVideoResult(String error) {
         NativeManager.log(getName() + ".onLoadVideoResult: " + error);
-        if (NativeManager.gameListener != null) {
-            NativeManager.gameListener.onLoadVideoResult(error);
-        }
+        NativeManager.toGame(game -> game.onLoadVideoResult(error));
     }
 
     public void onShowVideoResult(boolean rewarded) {
         NativeManager.log(getName() + ".onShowVideoResult: " + rewarded);
-        if (NativeManager.gameListener != null) {
-            NativeManager.gameListener.onShowVideoResult(rewarded);
-        }
+        NativeManager.toGame(game -> game.onShowVideoResult(rewarded));
     }
 }

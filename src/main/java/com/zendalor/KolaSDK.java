@@ -26,8 +26,6 @@ public class KolaSDK extends SDKClass {
 
     public void onPayResult(String msg, boolean cancel, boolean success) {
         NativeManager.log("KolaSDK.onPayResult: " + msg + ", cancel=" + cancel + ", success=" + success);
-        if (NativeManager.gameListener != null) {
-            NativeManager.gameListener.onPayResult(msg, cancel, success);
-        }
+        NativeManager.toGame(game -> game.onPayResult(msg, cancel, success));
     }
 }

@@ -2,6 +2,8 @@ package com.zendalor;
 
 import android.util.Log;
 
+import java.util.function.Consumer;
+
 public class NativeManager {
     private static final String TAG = "NativeManager";
 
@@ -18,6 +20,13 @@ public class NativeManager {
 
     public static void log(String msg) {
         Log.d(TAG, msg);
+    }
+
+    // 游戏未设置监听时丢弃结果
+    static void toGame(Consumer<GameListener> result) {
+        if (gameListener != null) {
+            result.accept(gameListener);
+        }
     }
 
     public static void loadRewardVideo(String adSpaceId) {
