@@ -64,11 +64,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX)
         {
             Log.d(TAG, "onPayFinish,errCode=" + resp.errCode);
-            if(resp.errCode == 0)
+            if(resp.errCode == BaseResp.ErrCode.ERR_OK)
             {
                 // 支付成功
                 NativeManager.mainPlugin.onPayResult("" , false, true);
-             }else if(resp.errCode == -2)
+             }else if(resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL)
             {
                 // 取消
                 NativeManager.mainPlugin.onPayResult(resp.errStr , true, false);
@@ -91,7 +91,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 
         @Override
         public void handleMessage(Message msg) {
-            int ret = msg.what;
         }
     }
 
