@@ -128,15 +128,13 @@ public class TapTapAdPlugin extends AdsPlugin implements OaidHelper.AppIdsUpdate
         onInitializeResult(null);
 
         // 用户行为上报
-        UserAction action;
         UserAction[] actionList = new UserAction[3];
         for (int i = 0; i < actionList.length; i++) {
-            action = new UserAction.Builder()
+            actionList[i] = new UserAction.Builder()
                     .withActionType(i)
                     .withActionTime(System.currentTimeMillis())
                     .withAmount(i * 1000)
                     .withWinStatus(i % 2).build();
-            actionList[i] = action;
         }
 
         TapAdManager.get().uploadUserAction(actionList, new Callback() {
