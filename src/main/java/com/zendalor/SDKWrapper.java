@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SDKWrapper{
-    private static  SDKWrapper mInstace = null;
+    private static  SDKWrapper mInstance = null;
     private List<SDKClass> sdkClasses;
     private Context mainActive = null;
 
     public static SDKWrapper getInstance() {
-        if (mInstace == null) {
-            mInstace = new SDKWrapper();
+        if (mInstance == null) {
+            mInstance = new SDKWrapper();
         }
-        return mInstace;
+        return mInstance;
     }
 
 
